@@ -29,7 +29,6 @@ public class VolumeToggleButton extends ToggleButton {
 
     public static VolumeToggleButton create(Context context, MuteListener listener) {
         VolumeToggleButton button = new VolumeToggleButton(context, listener);
-        int backgroundResId = R.drawable.nend_ad_video_toggle_volume;
         button.setBackgroundResource(R.drawable.nend_ad_video_toggle_volume);
         // Empty labels leave only the background drawable visible in either state.
         button.setTextOff("");
@@ -37,7 +36,7 @@ public class VolumeToggleButton extends ToggleButton {
         // Starts muted; a new ToggleButton is already unchecked, so this fires no mute callback.
         button.setChecked(false);
         // The tag holds the background resource id.
-        button.setTag(backgroundResId);
+        button.setTag(R.drawable.nend_ad_video_toggle_volume);
         return button;
     }
 
